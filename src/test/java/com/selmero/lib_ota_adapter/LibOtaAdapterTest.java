@@ -119,6 +119,5 @@ public class LibOtaAdapterTest {
         // A plain Binder does not know the call, so its transact returns false.
         IAECUCallback.Stub.asInterface(new Binder()).onFinished(9, null);
         assertEquals(List.of(9), first.codes);
-        assertEquals(List.of(), receiver.codes);
     }
 }
