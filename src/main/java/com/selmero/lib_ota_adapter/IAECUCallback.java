@@ -2,9 +2,6 @@ package com.selmero.lib_ota_adapter;
 
 import android.os.Binder;
 import android.os.IBinder;
-import android.os.IInterface;
-import android.os.Parcel;
-import android.os.RemoteException;
 
 /**
  * 获取车型ECU信息回调
