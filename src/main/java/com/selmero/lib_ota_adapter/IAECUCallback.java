@@ -48,18 +48,16 @@ public interface IAECUCallback extends android.os.IInterface {
         public boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) throws android.os.RemoteException {
             // INTERFACE_TRANSACTION is answered with the descriptor so callers can check which
             // interface they reached.
-            java.lang.String descriptor = DESCRIPTOR;
             switch (code) {
                 case INTERFACE_TRANSACTION: {
-                    reply.writeString(descriptor);
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 }
                 // Wire format is: interface token, int code, then a 1/0 presence flag followed by
                 // the AECU fields only when the flag is 1. A 0 flag yields a null ecu.
                 case TRANSACTION_onFinished: {
-                    data.enforceInterface(descriptor);
-                    int _arg0;
-                    _arg0 = data.readInt();
+                    data.enforceInterface(DESCRIPTOR);
+                    int _arg0 = data.readInt();
                     com.selmero.lib_ota_adapter.AECU _arg1;
                     if ((0 != data.readInt())) {
                         _arg1 = com.selmero.lib_ota_adapter.AECU.CREATOR.createFromParcel(data);
