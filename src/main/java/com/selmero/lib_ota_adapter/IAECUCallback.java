@@ -57,14 +57,14 @@ public interface IAECUCallback extends android.os.IInterface {
                 // the AECU fields only when the flag is 1. A 0 flag yields a null ecu.
                 case TRANSACTION_onFinished: {
                     data.enforceInterface(DESCRIPTOR);
-                    int _arg0 = data.readInt();
-                    com.selmero.lib_ota_adapter.AECU _arg1;
+                    int resultCode = data.readInt();
+                    com.selmero.lib_ota_adapter.AECU ecu;
                     if ((0 != data.readInt())) {
-                        _arg1 = com.selmero.lib_ota_adapter.AECU.CREATOR.createFromParcel(data);
+                        ecu = com.selmero.lib_ota_adapter.AECU.CREATOR.createFromParcel(data);
                     } else {
-                        _arg1 = null;
+                        ecu = null;
                     }
-                    this.onFinished(_arg0, _arg1);
+                    this.onFinished(resultCode, ecu);
                     reply.writeNoException();
                     return true;
                 }
